@@ -1,0 +1,54 @@
+package org.cocos2dx.lua;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.melrotia.bt.R;
+
+public class AlarmBroadCastReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Expects the extras bundle written by LocalNotification. A broadcast without extras makes
+        // getExtras return null, and this method then throws.
+        Bundle extras = intent.getExtras();
+        int id = extras.getInt("ID", 1);
+        String ticker = extras.getString("ticker");
+        String title = extras.getString("title");
+        String content = extras.getString("content");
+        int badgeNumber = extras.getInt("badgeNumber", 1);
+        boolean isSound = extras.getBoolean("isSound");
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        Notification notification = new Notification(R.drawable.icon, ticker, System.currentTimeMillis());
+        // auto cancel on click
+        notification.flags = 16;
+        if (isSound) {
+            // DEFAULT_SOUND, added only when the notification was scheduled with sound.
+            notification.defaults |= 1;
+        }
+        // default lights, then a green LED blinking pattern
+        notification.defaults |= 4;
+        notification.ledARGB = -16711936;
+        notification.ledOnMS = 300;
+        notification.ledOffMS = 2000;
+        // FLAG_SHOW_LIGHTS is what makes the LED colour and timing above apply.
+        notification.flags |= 1;
+        notification.number = badgeNumber;
+        Intent intent2 = new Intent(context, AppActivity.class);
+        // NEW_TASK | CLEAR_TOP. A receiver context needs NEW_TASK to start an activity. CLEAR_TOP
+        // reuses an existing AppActivity.
+        intent2.setFlags(335544320);
+        // The request code is the notification id, so each id gets its own PendingIntent.
+        // UPDATE_CURRENT refreshes its extras.
+        PendingIntent contentIntent = PendingIntent.getActivity(context, id, intent2, 134217728);
+        notification.setLatestEventInfo(context, title, content, contentIntent);
+        notificationManager.notify(id, notification);
+        // Duration 1 is LENGTH_LONG.
+        Toast.makeText(context, content, 1).show();
+    }
+}
