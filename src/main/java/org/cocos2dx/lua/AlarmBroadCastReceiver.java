@@ -31,8 +31,7 @@ public class AlarmBroadCastReceiver extends BroadcastReceiver {
             // DEFAULT_SOUND, added only when the notification was scheduled with sound.
             notification.defaults |= 1;
         }
-        // default lights, then a green LED blinking pattern
-        notification.defaults |= 4;
+        // a green LED blinking pattern, without DEFAULT_LIGHTS, which would override it
         notification.ledARGB = -16711936;
         notification.ledOnMS = 300;
         notification.ledOffMS = 2000;

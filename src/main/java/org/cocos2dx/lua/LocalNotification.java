@@ -5,13 +5,15 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import java.util.Calendar;
 import java.util.Vector;
 
 /**
- * Schedules delayed notifications through AlarmManager and remembers the scheduled ids so they can
- * be cancelled. Every method relies on s_mtext, so initLocalNotification must run first.
+ * Schedules delayed notifications through AlarmManager and remembers the scheduled ids, also across
+ * restarts, so they can be cancelled. Every method relies on s_mtext, so initLocalNotification must
+ * run first.
  */
 public class LocalNotification {
     private static NotificationManager mNotificationManager;
@@ -29,7 +31,15 @@ public class LocalNotification {
             s_initResult = 1;
             s_mtext = mtext;
             mNotificationManager = (NotificationManager) s_mtext.getSystemService("notification");
+            // Alarms outlive the process, so the ids scheduled before a restart are read back.
+            for (String savedID : TextUtils.split(s_mtext.getSharedPreferences("LocalNotification", 0).getString("notifyIDs", ""), ",")) {
+                notifyIDs.add(Integer.valueOf(savedID));
+            }
         }
+    }
+
+    private static void saveNotifyIDs() {
+        s_mtext.getSharedPreferences("LocalNotification", 0).edit().putString("notifyIDs", TextUtils.join(",", notifyIDs)).commit();
     }
 
     /**
@@ -64,6 +74,7 @@ public class LocalNotification {
         am.set(0, calendar.getTimeInMillis(), sender);
         // Rescheduling an id adds it again, so this list can hold duplicates.
         notifyIDs.add(Integer.valueOf(id));
+        saveNotifyIDs();
     }
 
     static void clearLocalNotification(int id) {
@@ -83,6 +94,7 @@ public class LocalNotification {
                 if (pIntent != null) {
                     alarm.cancel(pIntent);
                     notifyIDs.removeElement(Integer.valueOf(id));
+                    saveNotifyIDs();
                 }
             }
         } catch (Exception e) {
@@ -101,11 +113,12 @@ public class LocalNotification {
             for (int i = 0; i < notifyIDs.size(); i++) {
                 PendingIntent pIntent = PendingIntent.getBroadcast(s_mtext, notifyIDs.get(i).intValue(), new Intent(s_mtext, AlarmBroadCastReceiver.class), 536870912);
                 if (pIntent == null) {
-                    return;
+                    continue;
                 }
                 alarm.cancel(pIntent);
             }
             notifyIDs.clear();
+            saveNotifyIDs();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -15,11 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import java.lang.reflect.Field;
+import java.util.Vector;
+
 /** LocalNotification keeps the first activity for the JVM's life: one test a class. */
 @RunWith(RobolectricTestRunner.class)
 public class ClearLocalNotificationTest {
     @Test
-    public void clearingCancelsAlarmsAndShownNotifications() {
+    public void clearingCancelsAlarmsAndShownNotifications() throws Exception {
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService("alarm"));
         ShadowNotificationManager notifications =
@@ -36,10 +41,31 @@ public class ClearLocalNotificationTest {
         LocalNotification.clearLocalNotification(99);
         assertEquals(2, alarms.getScheduledAlarms().size());
 
+        // The alarms outlive the process: after a restart, an id scheduled before it still clears.
+        restartProcess();
+        LocalNotification.clearLocalNotification(3);
+        assertEquals(1, alarms.getScheduledAlarms().size());
+
+        // An id whose PendingIntent is gone does not stop the later ids from being cancelled.
+        LocalNotification.showNotification("e", "E", 5, 60, 1, false);
+        PendingIntent.getBroadcast(activity, 2, new Intent(activity, AlarmBroadCastReceiver.class),
+                PendingIntent.FLAG_NO_CREATE).cancel();
         showNow(alarms, 4);
         LocalNotification.clearAllLocalNotification();
-        assertEquals(0, alarms.getScheduledAlarms().size());
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        assertEquals(2, shadowOf(alarms.peekNextScheduledAlarm().operation).getRequestCode());
         assertEquals(0, notifications.getAllNotifications().size());
+    }
+
+    /** Static state is lost with the process; Android then starts AppActivity again. */
+    private static void restartProcess() throws Exception {
+        Field isInit = LocalNotification.class.getDeclaredField("s_isInit");
+        isInit.setAccessible(true);
+        isInit.set(null, false);
+        Field ids = LocalNotification.class.getDeclaredField("notifyIDs");
+        ids.setAccessible(true);
+        ((Vector<?>) ids.get(null)).clear();
+        Robolectric.buildActivity(AppActivity.class).setup();
     }
 
     private static void showNow(ShadowAlarmManager alarms, int id) {
