@@ -6,6 +6,7 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -23,31 +24,30 @@ public class AlarmBroadCastReceiver extends BroadcastReceiver {
         String content = extras.getString("content");
         int badgeNumber = extras.getInt("badgeNumber", 1);
         boolean isSound = extras.getBoolean("isSound");
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = new Notification(R.drawable.icon, ticker, System.currentTimeMillis());
         // auto cancel on click
-        notification.flags = 16;
+        notification.flags = Notification.FLAG_AUTO_CANCEL;
         if (isSound) {
             // DEFAULT_SOUND, added only when the notification was scheduled with sound.
-            notification.defaults |= 1;
+            notification.defaults |= Notification.DEFAULT_SOUND;
         }
         // a green LED blinking pattern, without DEFAULT_LIGHTS, which would override it
-        notification.ledARGB = -16711936;
+        notification.ledARGB = Color.GREEN;
         notification.ledOnMS = 300;
         notification.ledOffMS = 2000;
         // FLAG_SHOW_LIGHTS is what makes the LED colour and timing above apply.
-        notification.flags |= 1;
+        notification.flags |= Notification.FLAG_SHOW_LIGHTS;
         notification.number = badgeNumber;
         Intent intent2 = new Intent(context, AppActivity.class);
         // NEW_TASK | CLEAR_TOP. A receiver context needs NEW_TASK to start an activity. CLEAR_TOP
         // reuses an existing AppActivity.
-        intent2.setFlags(335544320);
+        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The request code is the notification id, so each id gets its own PendingIntent.
         // UPDATE_CURRENT refreshes its extras.
-        PendingIntent contentIntent = PendingIntent.getActivity(context, id, intent2, 134217728);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, id, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
         notification.setLatestEventInfo(context, title, content, contentIntent);
         notificationManager.notify(id, notification);
-        // Duration 1 is LENGTH_LONG.
-        Toast.makeText(context, content, 1).show();
+        Toast.makeText(context, content, Toast.LENGTH_LONG).show();
     }
 }

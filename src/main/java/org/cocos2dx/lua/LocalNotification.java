@@ -3,6 +3,7 @@ package org.cocos2dx.lua;
 import android.app.AlarmManager;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -30,16 +31,16 @@ public class LocalNotification {
             s_isInit = true;
             s_initResult = 1;
             s_mtext = mtext;
-            mNotificationManager = (NotificationManager) s_mtext.getSystemService("notification");
+            mNotificationManager = (NotificationManager) s_mtext.getSystemService(Context.NOTIFICATION_SERVICE);
             // Alarms outlive the process, so the ids scheduled before a restart are read back.
-            for (String savedID : TextUtils.split(s_mtext.getSharedPreferences("LocalNotification", 0).getString("notifyIDs", ""), ",")) {
+            for (String savedID : TextUtils.split(s_mtext.getSharedPreferences("LocalNotification", Context.MODE_PRIVATE).getString("notifyIDs", ""), ",")) {
                 notifyIDs.add(Integer.valueOf(savedID));
             }
         }
     }
 
     private static void saveNotifyIDs() {
-        s_mtext.getSharedPreferences("LocalNotification", 0).edit().putString("notifyIDs", TextUtils.join(",", notifyIDs)).commit();
+        s_mtext.getSharedPreferences("LocalNotification", Context.MODE_PRIVATE).edit().putString("notifyIDs", TextUtils.join(",", notifyIDs)).commit();
     }
 
     /**
@@ -52,11 +53,11 @@ public class LocalNotification {
 
     private static void showNotification_(String ticker, String content, int id, int delay, int badgeNumber, boolean isSound) {
         if (mNotificationManager == null) {
-            mNotificationManager = (NotificationManager) s_mtext.getSystemService("notification");
+            mNotificationManager = (NotificationManager) s_mtext.getSystemService(Context.NOTIFICATION_SERVICE);
         }
         Calendar calendar = Calendar.getInstance();
         // delay is in seconds (Calendar.SECOND)
-        calendar.add(13, delay);
+        calendar.add(Calendar.SECOND, delay);
         Intent intent = new Intent(s_mtext, AlarmBroadCastReceiver.class);
         Bundle extras = new Bundle();
         extras.putInt("ID", id);
@@ -68,10 +69,10 @@ public class LocalNotification {
         intent.putExtras(extras);
         // The id is the request code, so scheduling the same id again replaces its pending alarm
         // instead of adding one.
-        PendingIntent sender = PendingIntent.getBroadcast(s_mtext, id, intent, 134217728);
-        AlarmManager am = (AlarmManager) s_mtext.getSystemService("alarm");
-        // Type 0 is RTC_WAKEUP: it fires at wall-clock time and wakes the device.
-        am.set(0, calendar.getTimeInMillis(), sender);
+        PendingIntent sender = PendingIntent.getBroadcast(s_mtext, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        AlarmManager am = (AlarmManager) s_mtext.getSystemService(Context.ALARM_SERVICE);
+        // RTC_WAKEUP fires at wall-clock time and wakes the device.
+        am.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), sender);
         // Rescheduling an id adds it again, so this list can hold duplicates.
         notifyIDs.add(Integer.valueOf(id));
         saveNotifyIDs();
@@ -86,11 +87,11 @@ public class LocalNotification {
     static void clearLocalNotification_(int id) {
         try {
             if (notifyIDs.contains(Integer.valueOf(id))) {
-                AlarmManager alarm = (AlarmManager) s_mtext.getSystemService("alarm");
+                AlarmManager alarm = (AlarmManager) s_mtext.getSystemService(Context.ALARM_SERVICE);
                 // FLAG_NO_CREATE returns null instead of creating a PendingIntent when none
                 // matches. Extras are not part of the match, so a bare Intent finds the scheduled
                 // one.
-                PendingIntent pIntent = PendingIntent.getBroadcast(s_mtext, id, new Intent(s_mtext, AlarmBroadCastReceiver.class), 536870912);
+                PendingIntent pIntent = PendingIntent.getBroadcast(s_mtext, id, new Intent(s_mtext, AlarmBroadCastReceiver.class), PendingIntent.FLAG_NO_CREATE);
                 if (pIntent != null) {
                     alarm.cancel(pIntent);
                     notifyIDs.removeElement(Integer.valueOf(id));
@@ -109,9 +110,9 @@ public class LocalNotification {
 
     private static void clearAllLocalNotification_() {
         try {
-            AlarmManager alarm = (AlarmManager) s_mtext.getSystemService("alarm");
+            AlarmManager alarm = (AlarmManager) s_mtext.getSystemService(Context.ALARM_SERVICE);
             for (int i = 0; i < notifyIDs.size(); i++) {
-                PendingIntent pIntent = PendingIntent.getBroadcast(s_mtext, notifyIDs.get(i).intValue(), new Intent(s_mtext, AlarmBroadCastReceiver.class), 536870912);
+                PendingIntent pIntent = PendingIntent.getBroadcast(s_mtext, notifyIDs.get(i).intValue(), new Intent(s_mtext, AlarmBroadCastReceiver.class), PendingIntent.FLAG_NO_CREATE);
                 if (pIntent == null) {
                     continue;
                 }

@@ -1,5 +1,6 @@
 package org.cocos2dx.lua;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
@@ -51,7 +52,7 @@ public class SDKCenter {
     static String getDeviceCode() {
         String result = "";
         // Returns "" when no device id is available. getDeviceId needs the phone-state permission.
-        TelephonyManager tm = (TelephonyManager) s_mtext.getSystemService("phone");
+        TelephonyManager tm = (TelephonyManager) s_mtext.getSystemService(Context.TELEPHONY_SERVICE);
         if (tm.getDeviceId() != null) {
             result = tm.getDeviceId();
         }
@@ -91,9 +92,9 @@ public class SDKCenter {
     }
 
     static int getNetType() {
-        NetworkInfo networkinfo = ((ConnectivityManager) s_mtext.getSystemService("connectivity")).getActiveNetworkInfo();
-        // Type 1 is TYPE_WIFI. Mobile data or no connection returns 0.
-        if (networkinfo != null && networkinfo.getType() == 1) {
+        NetworkInfo networkinfo = ((ConnectivityManager) s_mtext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        // Mobile data or no connection returns 0.
+        if (networkinfo != null && networkinfo.getType() == ConnectivityManager.TYPE_WIFI) {
             return 1;
         }
         return 0;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -26,9 +27,9 @@ public class ClearLocalNotificationTest {
     @Test
     public void clearingCancelsAlarmsAndShownNotifications() throws Exception {
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService("alarm"));
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
         ShadowNotificationManager notifications =
-                shadowOf((NotificationManager) activity.getSystemService("notification"));
+                shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE));
         showNow(alarms, 1);
         LocalNotification.showNotification("a", "A", 1, 60, 1, false);
         LocalNotification.showNotification("b", "B", 2, 60, 1, false);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -23,8 +24,8 @@ public class LocalNotificationTest {
     @Test
     public void scheduledNotificationIsPostedWhenTheAlarmFires() {
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService("alarm"));
-        NotificationManager notifications = (NotificationManager) activity.getSystemService("notification");
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
+        NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
 
         long before = System.currentTimeMillis();
         LocalNotification.showNotification("Energy is full", "Come back", 7, 60, 3, true);
