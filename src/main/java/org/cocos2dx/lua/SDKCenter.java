@@ -1,20 +1,27 @@
 package org.cocos2dx.lua;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
+import android.util.Log;
 import android.widget.Toast;
 
 import com.ssy185.sdk.PayParams;
+import com.ssy185.sdk.SuperSYExitListener;
+import com.ssy185.sdk.SuperSYInitListener;
 import com.ssy185.sdk.SuperSYSDK;
 import com.ssy185.sdk.UserExtraData;
+
+import org.cocos2dx.lib.Cocos2dxLuaJavaBridge;
 
 import java.util.Locale;
 
 /**
  * Static bridge between the game and SuperSYSDK. The login and init state is written by the
- * callbacks in SDKCenter$1. s_mtext must be set by init before any other method runs.
+ * callbacks in SDKListener. s_mtext must be set by init before any other method runs.
  */
 public class SDKCenter {
     public static boolean s_isInit = false;
@@ -46,7 +53,7 @@ public class SDKCenter {
             return;
         }
         s_mtext = MTxt;
-        SuperSYSDK.getInstance().init(s_mtext, new SDKCenter$1());
+        SuperSYSDK.getInstance().init(s_mtext, new SDKListener());
     }
 
     static String getDeviceCode() {
@@ -140,7 +147,7 @@ public class SDKCenter {
     }
 
     static void exit() {
-        SuperSYSDK.getInstance().exitSDK(new SDKCenter$2());
+        SuperSYSDK.getInstance().exitSDK(new ExitListener());
     }
 
     /**
@@ -186,5 +193,133 @@ public class SDKCenter {
         data.setServerName(serverName);
         data.setVip(vipLv);
         SuperSYSDK.getInstance().submitExtraData(data);
+    }
+
+    /**
+     * SDK init, login, pay and account callbacks. They update the static state in SDKCenter that its
+     * other methods check.
+     */
+    static class SDKListener implements SuperSYInitListener {
+        @Override
+        public void onInitResult(int resultCode, String desc) {
+            Log.d("SuperSYSDK", "init result.code:" + resultCode + ";msg:" + desc);
+            // 1 is success and enables login. 2 only shows a toast. Other codes are only logged.
+            switch (resultCode) {
+                case 1:
+                    SDKCenter.s_isInit = true;
+                    Toast.makeText(SDKCenter.s_mtext, "初始化成功", Toast.LENGTH_LONG).show();
+                    return;
+                case 2:
+                    Toast.makeText(SDKCenter.s_mtext, "初始化失败", Toast.LENGTH_LONG).show();
+                    return;
+                default:
+                    return;
+            }
+        }
+
+        @Override
+        public void onLoginResult(int resultCode, String uid, String loginToken) {
+            // 4 stores the session and posts game-side handling to the GL thread. 5 clears the login
+            // flag.
+            switch (resultCode) {
+                case 4:
+                    SDKCenter.s_isLogin = true;
+                    SDKCenter.s_loginToken = loginToken;
+                    SDKCenter.s_uid = uid;
+                    // Tells the game that the login succeeded, with the new uid.
+                    SDKCenter.s_mtext.runOnGLThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Cocos2dxLuaJavaBridge.callLuaGlobalFunctionWithString("onLoginResult", SDKCenter.s_uid);
+                        }
+                    });
+                    return;
+                case 5:
+                    SDKCenter.s_isLogin = false;
+                    Toast.makeText(SDKCenter.s_mtext, "登录失败", Toast.LENGTH_LONG).show();
+                    return;
+                default:
+                    return;
+            }
+        }
+
+        @Override
+        public void onLogout() {
+            SDKCenter.s_isLogin = false;
+        }
+
+        @Override
+        public void onPayResult(int resultCode, String desc) {
+            Log.d("SuperSYSDK", "pay result. code:" + resultCode + ";msg:" + desc);
+            switch (resultCode) {
+                // 10 is handed to the GL thread. 11 and 34 only show a toast. Other codes are ignored.
+                case 10:
+                    // Tells the game that the payment succeeded.
+                    SDKCenter.s_mtext.runOnGLThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Cocos2dxLuaJavaBridge.callLuaGlobalFunctionWithString("onPayResult", "success");
+                        }
+                    });
+                    return;
+                case 11:
+                    Toast.makeText(SDKCenter.s_mtext, "支付失败", Toast.LENGTH_LONG).show();
+                    return;
+                case 34:
+                    Toast.makeText(SDKCenter.s_mtext, "未知错误", Toast.LENGTH_LONG).show();
+                    return;
+                default:
+                    return;
+            }
+        }
+
+        @Override
+        public void onSwitchAccount(String uid, String loginToken) {
+            // A switched account is treated as a fresh login, with new uid and token.
+            SDKCenter.s_isLogin = true;
+            SDKCenter.s_loginToken = loginToken;
+            SDKCenter.s_uid = uid;
+            // Tells the game that the account was switched, with the new uid.
+            SDKCenter.s_mtext.runOnGLThread(new Runnable() {
+                @Override
+                public void run() {
+                    Cocos2dxLuaJavaBridge.callLuaGlobalFunctionWithString("onSwitchAccount", SDKCenter.s_uid);
+                }
+            });
+        }
+    }
+
+    /**
+     * When the SDK hands the exit back to the game, asks on the UI thread whether to quit.
+     */
+    static class ExitListener implements SuperSYExitListener {
+        @Override
+        public void onExit() {
+            SDKCenter.s_mtext.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new AlertDialog.Builder(SDKCenter.s_mtext)
+                            .setTitle("提示")
+                            .setMessage("确定退出游戏吗?")
+                            .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int which) {
+                                    // Finishes the activity, then ends the process so no game or SDK threads stay alive.
+                                    SDKCenter.s_mtext.finish();
+                                    System.exit(0);
+                                }
+                            })
+                            .setNegativeButton("取消", new DialogInterface.OnClickListener() {
+                                /**
+                                 * No action on click, so choosing this leaves the game running.
+                                 */
+                                @Override
+                                public void onClick(DialogInterface dialog, int which) {
+                                }
+                            })
+                            .show();
+                }
+            });
+        }
     }
 }

@@ -29,7 +29,7 @@ public class AppActivityTest {
     public void initFailureIsShown() {
         Robolectric.buildActivity(AppActivity.class).setup();
 
-        new SDKCenter$1().onInitResult(2, "failed");
+        new SDKCenter.SDKListener().onInitResult(2, "failed");
 
         assertEquals("初始化失败", ShadowToast.getTextOfLatestToast());
     }

@@ -76,14 +76,14 @@ public class SDKCenterTest {
         assertFalse(SDKCenter.s_isLogin);
 
         SDKCenter.s_isLogin = true;
-        new SDKCenter$1().onLoginResult(5, "", "");
+        new SDKCenter.SDKListener().onLoginResult(5, "", "");
         assertEquals("登录失败", ShadowToast.getTextOfLatestToast());
         assertFalse(SDKCenter.s_isLogin);
     }
 
     @Test
     public void switchedAccountIsStoredAndTold() {
-        new SDKCenter$1().onSwitchAccount("u2", "t2");
+        new SDKCenter.SDKListener().onSwitchAccount("u2", "t2");
 
         assertTrue(SDKCenter.s_isLogin);
         assertEquals("u2", SDKCenter.getUId());
@@ -98,7 +98,7 @@ public class SDKCenterTest {
         assertFalse(SDKCenter.s_isLogin);
 
         SDKCenter.showLoginUI();
-        new SDKCenter$1().onLogout();
+        new SDKCenter.SDKListener().onLogout();
         assertFalse(SDKCenter.s_isLogin);
     }
 
@@ -118,7 +118,7 @@ public class SDKCenterTest {
         pay();
         assertEquals("onPayResult(success)", lastLog("Cocos2dxLuaJavaBridge", ""));
 
-        new SDKCenter$1().onPayResult(34, "unknown");
+        new SDKCenter.SDKListener().onPayResult(34, "unknown");
         assertEquals("未知错误", ShadowToast.getTextOfLatestToast());
     }
 
