@@ -39,13 +39,13 @@ public class AlarmBroadCastReceiver extends BroadcastReceiver {
         // FLAG_SHOW_LIGHTS is what makes the LED colour and timing above apply.
         notification.flags |= Notification.FLAG_SHOW_LIGHTS;
         notification.number = badgeNumber;
-        Intent intent2 = new Intent(context, AppActivity.class);
+        Intent activityIntent = new Intent(context, AppActivity.class);
         // NEW_TASK | CLEAR_TOP. A receiver context needs NEW_TASK to start an activity. CLEAR_TOP
         // reuses an existing AppActivity.
-        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activityIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The request code is the notification id, so each id gets its own PendingIntent.
         // UPDATE_CURRENT refreshes its extras.
-        PendingIntent contentIntent = PendingIntent.getActivity(context, id, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, id, activityIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         notification.setLatestEventInfo(context, title, content, contentIntent);
         notificationManager.notify(id, notification);
         Toast.makeText(context, content, Toast.LENGTH_LONG).show();

@@ -74,7 +74,7 @@ public class LocalNotification {
         // RTC_WAKEUP fires at wall-clock time and wakes the device.
         am.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), sender);
         // Rescheduling an id adds it again, so this list can hold duplicates.
-        notifyIDs.add(Integer.valueOf(id));
+        notifyIDs.add(id);
         saveNotifyIDs();
     }
 
@@ -86,7 +86,7 @@ public class LocalNotification {
 
     static void clearLocalNotification_(int id) {
         try {
-            if (notifyIDs.contains(Integer.valueOf(id))) {
+            if (notifyIDs.contains(id)) {
                 AlarmManager alarm = (AlarmManager) s_mtext.getSystemService(Context.ALARM_SERVICE);
                 // FLAG_NO_CREATE returns null instead of creating a PendingIntent when none
                 // matches. Extras are not part of the match, so a bare Intent finds the scheduled
@@ -94,7 +94,7 @@ public class LocalNotification {
                 PendingIntent pIntent = PendingIntent.getBroadcast(s_mtext, id, new Intent(s_mtext, AlarmBroadCastReceiver.class), PendingIntent.FLAG_NO_CREATE);
                 if (pIntent != null) {
                     alarm.cancel(pIntent);
-                    notifyIDs.removeElement(Integer.valueOf(id));
+                    notifyIDs.removeElement(id);
                     saveNotifyIDs();
                 }
             }
@@ -112,7 +112,7 @@ public class LocalNotification {
         try {
             AlarmManager alarm = (AlarmManager) s_mtext.getSystemService(Context.ALARM_SERVICE);
             for (int i = 0; i < notifyIDs.size(); i++) {
-                PendingIntent pIntent = PendingIntent.getBroadcast(s_mtext, notifyIDs.get(i).intValue(), new Intent(s_mtext, AlarmBroadCastReceiver.class), PendingIntent.FLAG_NO_CREATE);
+                PendingIntent pIntent = PendingIntent.getBroadcast(s_mtext, notifyIDs.get(i), new Intent(s_mtext, AlarmBroadCastReceiver.class), PendingIntent.FLAG_NO_CREATE);
                 if (pIntent == null) {
                     continue;
                 }

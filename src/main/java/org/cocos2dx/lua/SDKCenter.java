@@ -71,8 +71,8 @@ public class SDKCenter {
      * the bare code: zh_CN → "cn", zh_HK → "tw", en_US → "en".
      */
     public static String getLocalLanguage() {
-        String local_cou = Locale.getDefault().getCountry().toString();
-        String local_lan = Locale.getDefault().getLanguage().toString();
+        String local_cou = Locale.getDefault().getCountry();
+        String local_lan = Locale.getDefault().getLanguage();
         String local_lang = local_lan;
         if (local_lan.compareTo("zh") == 0 && local_cou.compareTo("CN") != 0) {
             local_lang = "tw";
@@ -155,12 +155,11 @@ public class SDKCenter {
      * integer, or NumberFormatException is thrown. The charged price comes from cardMoney.
      */
     static void payForProduct(String serverID, String serverName, String mName, String mUserID, String mGoodsNum, String vipLv, String orderId, String goodsDesc, String price, String goodsName, int requestCode, float cardMoney, String productId, String extension, String goodsZoneID, String chargeType) {
-        PayParams params;
         if (!s_isLogin) {
             Toast.makeText(s_mtext, "尚未登录", Toast.LENGTH_LONG).show();
             return;
         }
-        params = new PayParams();
+        PayParams params = new PayParams();
         params.setBuyNum(1);
         params.setCoinNum(Integer.valueOf(mGoodsNum));
         params.setPrice(cardMoney);
@@ -183,7 +182,7 @@ public class SDKCenter {
         // submitted and an exception is thrown.
         data.setDataType(Integer.valueOf(editData));
         data.setMoneyNum(Integer.valueOf(mAmmount));
-        data.setRoleCreateTime(Integer.valueOf(roleCT).intValue());
+        data.setRoleCreateTime(Integer.parseInt(roleCT));
         data.setRoleID(mUserID);
         data.setRoleName(mName);
         data.setRoleLevel(powerlvl);
